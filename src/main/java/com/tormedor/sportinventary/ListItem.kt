@@ -1,0 +1,6 @@
+package com.tormedor.sportinventary
+
+/**
+ * Marker type so different row kinds share one adapter list.
+ */
+interface ListItem
