@@ -85,7 +85,7 @@ class PlayLevel : AppCompatActivity() {
                 if (clicked == 2) {
 
                     turnOver = true
-                    if (image.tag == gameViewsList[lastClicked].tag) {
+                    if (selectedImagesIndex != lastClicked && image.tag == gameViewsList[lastClicked].tag) {
                         image.isClickable = false
                         gameViewsList[lastClicked].isClickable = false
                         gameViewsList[lastClicked].foreground = null

@@ -73,12 +73,13 @@ class PlayLevelTest {
         } while (shown(first) == shown(second))
         val third = cards.indices.first { hidden(it) }
         cards[third].performClick()
+        cards[first].performClick()
         assertTrue(hidden(third))
 
         advance(250)
         assertFalse(hidden(first) || hidden(second))
         advance(100)
-        assertTrue(hidden(first) && hidden(second))
+        assertTrue(hidden(first) && hidden(second) && cards[first].isClickable)
         cards[third].performClick()
         assertFalse(hidden(third))
     }
