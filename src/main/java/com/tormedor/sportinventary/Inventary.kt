@@ -1,5 +1,6 @@
 package com.tormedor.sportinventary
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -21,7 +22,7 @@ class Inventary : AppCompatActivity() {
     private val getContent = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             valueCallback?.onReceiveValue(arrayOf(uri))
-        }
+        } else valueCallback?.onReceiveValue(null)
         valueCallback = null
     }
 
@@ -84,7 +85,9 @@ class Inventary : AppCompatActivity() {
                 StartGame.booker?.edit()?.putString("key",request.url.toString())?.apply()
                 view.loadUrl(request.url.toString())
             }else{
-                startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                } catch (e: ActivityNotFoundException) {}
             }
             return true
         }

@@ -59,6 +59,11 @@ class PlayLevel : AppCompatActivity() {
         startGame()
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     private fun startGame() {
         val views = this.binding
         this.clicked = 0
@@ -82,10 +87,10 @@ class PlayLevel : AppCompatActivity() {
                     image.foreground = ResourcesCompat.getDrawable(resources, R.drawable.shadow_background, null)
                 }
 
-                if (clicked == 2) {
+                if (clicked == 2 && !turnOver) {
 
                     turnOver = true
-                    if (selectedImagesIndex != lastClicked && image.tag == gameViewsList[lastClicked].tag) {
+                    if (image.tag == gameViewsList[lastClicked].tag) {
                         image.isClickable = false
                         gameViewsList[lastClicked].isClickable = false
                         gameViewsList[lastClicked].foreground = null
@@ -116,7 +121,7 @@ class PlayLevel : AppCompatActivity() {
                 if (unhiddenImages.size == allImages.size) {
                     Toast.makeText(this, "You win! Try next level!", Toast.LENGTH_LONG).show()
                     sharedPreferences.edit {
-                        putInt("userLastPassedLevelNumber", itemLevel.levelNumber)
+                        putInt("userLastPassedLevelNumber", maxOf(itemLevel.levelNumber, sharedPreferences.getInt("userLastPassedLevelNumber", 0)))
                     }
                     finish()
                 }

@@ -77,6 +77,9 @@ class InventaryTest {
         assertEquals(Intent.ACTION_VIEW, dial.action)
         assertEquals("tel:123", dial.dataString)
         assertFalse(activity.isFinishing)
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true) // no app handles this one
+        assertTrue(follow("unknown:thing"))
+        assertFalse(activity.isFinishing)
 
         assertFalse(follow("https://z.example/menu"))
         assertEquals(GameMenu::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -84,7 +87,7 @@ class InventaryTest {
     }
 
     @Test
-    fun theFileChooserHandsBackThePickedImageAndNothingWhenCancelled() {
+    fun theFileChooserHandsBackThePickedImageAndNullWhenCancelled() {
         val received = mutableListOf<Array<Uri>?>()
         val callback = ValueCallback<Array<Uri>> { received += it }
         val chooser = shadowOf(webView).webChromeClient
@@ -98,12 +101,12 @@ class InventaryTest {
         }
 
         shadowOf(activity).receiveResult(choose(), Activity.RESULT_CANCELED, null)
-        assertTrue(received.isEmpty())
+        assertEquals(listOf(null), received)
 
         val image = Uri.parse("content://images/1")
         shadowOf(activity).receiveResult(choose(), Activity.RESULT_OK, Intent().setData(image))
-        assertEquals(1, received.size)
-        assertArrayEquals(arrayOf(image), received[0])
+        assertEquals(2, received.size)
+        assertArrayEquals(arrayOf(image), received[1])
     }
 
     private object Params : WebChromeClient.FileChooserParams() {

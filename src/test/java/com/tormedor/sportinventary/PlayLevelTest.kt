@@ -20,8 +20,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = PHONE)
 class PlayLevelTest {
-    private val level = Robolectric.buildActivity(PlayLevel::class.java, tryLevel(openList().get(), 1)).setup().get()
-    private val cards = listOf(
+    private fun play() = Robolectric.buildActivity(PlayLevel::class.java, tryLevel(openList().get(), 1)).setup().get()
+    private var level = play()
+    private val cards get() = listOf(
         R.id.firstImageView, R.id.secondImageView, R.id.thirdImageView, R.id.fourthImageView,
         R.id.first1ImageView, R.id.second1ImageView, R.id.third1ImageView, R.id.fourth1ImageView,
         R.id.first2ImageView, R.id.second2ImageView, R.id.third2ImageView, R.id.fourth2ImageView,
@@ -33,32 +34,40 @@ class PlayLevelTest {
     private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Test
-    fun findingEveryPairWinsTheLevel() {
+    fun findingEveryPairWinsTheLevelAndNeverLowersTheProgress() {
         val level1 = LevelManager.getItems(0)[0]
         assertTrue(cards.indices.all { hidden(it) })
         assertEquals(level1.timeToPlayInMs.toInt(), bar.max)
 
-        val seen = mutableMapOf<Int, Int>()
-        while (cards.indices.any { hidden(it) }) {
-            val first = cards.indices.first { hidden(it) }
-            cards[first].performClick()
-            val image = shown(first)
-            val second = seen.entries.firstOrNull { it.value == image && it.key != first && hidden(it.key) }?.key
-                ?: cards.indices.first { it != first && hidden(it) && it !in seen }
-            cards[second].performClick()
-            if (shown(second) == image) {
-                assertFalse(cards[first].isClickable || cards[second].isClickable)
-            } else {
-                seen[first] = image
-                seen[second] = shown(second)
-                advance(350)
+        fun win() {
+            val seen = mutableMapOf<Int, Int>()
+            while (cards.indices.any { hidden(it) }) {
+                val first = cards.indices.first { hidden(it) }
+                cards[first].performClick()
+                val image = shown(first)
+                val second = seen.entries.firstOrNull { it.value == image && it.key != first && hidden(it.key) }?.key
+                    ?: cards.indices.first { it != first && hidden(it) && it !in seen }
+                cards[second].performClick()
+                if (shown(second) == image) {
+                    assertFalse(cards[first].isClickable || cards[second].isClickable)
+                } else {
+                    seen[first] = image
+                    seen[second] = shown(second)
+                    advance(350)
+                }
             }
         }
+        win()
         assertEquals(level1.sixImageDrawableRes.flatMap { listOf(it, it) }.sorted(), cards.indices.map { shown(it) }.sorted())
         assertEquals("You win! Try next level!", ShadowToast.getTextOfLatestToast())
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("MAIN_PREFS", Context.MODE_PRIVATE)
         assertEquals(1, prefs.getInt("userLastPassedLevelNumber", 0))
         assertTrue(level.isFinishing)
+
+        saveProgress(3)
+        level = play()
+        win()
+        assertEquals(3, prefs.getInt("userLastPassedLevelNumber", 0))
     }
 
     @Test
@@ -78,9 +87,11 @@ class PlayLevelTest {
 
         advance(250)
         assertFalse(hidden(first) || hidden(second))
+        cards[second].performClick()
         advance(100)
         assertTrue(hidden(first) && hidden(second) && cards[first].isClickable)
         cards[third].performClick()
+        advance(300)
         assertFalse(hidden(third))
     }
 
