@@ -53,13 +53,13 @@ public final class GameLevelsBinding implements ViewBinding {
     // id always holds the id being looked up, so the exception names the first missing view,
     // checked in field order.
     int id = R.id.goBackButton;
-    TextView goBackButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.goBackButton);
+    TextView goBackButton = ViewBindings.findChildViewById(rootView, R.id.goBackButton);
     if (goBackButton != null) {
       id = R.id.labelTextView;
-      TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.labelTextView);
+      TextView labelTextView = ViewBindings.findChildViewById(rootView, R.id.labelTextView);
       if (labelTextView != null) {
         id = R.id.levelsRecyclerView;
-        RecyclerView levelsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.levelsRecyclerView);
+        RecyclerView levelsRecyclerView = ViewBindings.findChildViewById(rootView, R.id.levelsRecyclerView);
         if (levelsRecyclerView != null) {
           return new GameLevelsBinding((ConstraintLayout) rootView, goBackButton, labelTextView, levelsRecyclerView);
         }

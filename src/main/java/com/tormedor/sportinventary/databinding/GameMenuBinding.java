@@ -57,19 +57,19 @@ public final class GameMenuBinding implements ViewBinding {
     // id is advanced before each lookup. On failure it names the first missing view in this order:
     // chooseLevelsButton, descriptionTextView, infoButton, labelTextView, rateAppButton.
     int id = R.id.chooseLevelsButton;
-    TextView chooseLevelsButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.chooseLevelsButton);
+    TextView chooseLevelsButton = ViewBindings.findChildViewById(rootView, R.id.chooseLevelsButton);
     if (chooseLevelsButton != null) {
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.descriptionTextView);
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, R.id.descriptionTextView);
       if (descriptionTextView != null) {
         id = R.id.infoButton;
-        TextView infoButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.infoButton);
+        TextView infoButton = ViewBindings.findChildViewById(rootView, R.id.infoButton);
         if (infoButton != null) {
           id = R.id.labelTextView;
-          TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.labelTextView);
+          TextView labelTextView = ViewBindings.findChildViewById(rootView, R.id.labelTextView);
           if (labelTextView != null) {
             id = R.id.rateAppButton;
-            TextView rateAppButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.rateAppButton);
+            TextView rateAppButton = ViewBindings.findChildViewById(rootView, R.id.rateAppButton);
             if (rateAppButton != null) {
               // Only after every child is found is the root cast. A root that is not a
               // ConstraintLayout throws ClassCastException here.

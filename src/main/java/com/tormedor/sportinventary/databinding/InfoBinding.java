@@ -52,13 +52,13 @@ public final class InfoBinding implements ViewBinding {
     // Views are checked in the order descriptionTextView, goBackButton, labelTextView. id tracks
     // the current lookup, so the message names the first absent one.
     int id = R.id.descriptionTextView;
-    TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.descriptionTextView);
+    TextView descriptionTextView = ViewBindings.findChildViewById(rootView, R.id.descriptionTextView);
     if (descriptionTextView != null) {
       id = R.id.goBackButton;
-      TextView goBackButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.goBackButton);
+      TextView goBackButton = ViewBindings.findChildViewById(rootView, R.id.goBackButton);
       if (goBackButton != null) {
         id = R.id.labelTextView;
-        TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.labelTextView);
+        TextView labelTextView = ViewBindings.findChildViewById(rootView, R.id.labelTextView);
         if (labelTextView != null) {
           return new InfoBinding((ConstraintLayout) rootView, descriptionTextView, goBackButton, labelTextView);
         }

@@ -59,19 +59,19 @@ public final class ItemLevelBinding implements ViewBinding {
     // order: descriptionTextView, levelNumberTextView, lockedTextView, titleTextView,
     // tryLevelButton.
     int id = R.id.descriptionTextView;
-    TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.descriptionTextView);
+    TextView descriptionTextView = ViewBindings.findChildViewById(rootView, R.id.descriptionTextView);
     if (descriptionTextView != null) {
       id = R.id.levelNumberTextView;
-      TextView levelNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.levelNumberTextView);
+      TextView levelNumberTextView = ViewBindings.findChildViewById(rootView, R.id.levelNumberTextView);
       if (levelNumberTextView != null) {
         id = R.id.lockedTextView;
-        TextView lockedTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.lockedTextView);
+        TextView lockedTextView = ViewBindings.findChildViewById(rootView, R.id.lockedTextView);
         if (lockedTextView != null) {
           id = R.id.titleTextView;
-          TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView);
+          TextView titleTextView = ViewBindings.findChildViewById(rootView, R.id.titleTextView);
           if (titleTextView != null) {
             id = R.id.tryLevelButton;
-            FrameLayout tryLevelButton = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.tryLevelButton);
+            FrameLayout tryLevelButton = ViewBindings.findChildViewById(rootView, R.id.tryLevelButton);
             if (tryLevelButton != null) {
               // Every child was found. The root itself must still be a ConstraintLayout, or this
               // cast throws.
