@@ -1,6 +1,6 @@
 // Stand-in for the server that StartGame asks at launch, which can't be had here: a small HTTP
 // server on 127.0.0.1 at a free port that answers every GET with the status and body its caller
-// gives it, until it is closed. A run or test points StartGame.pyrokinesis at its url.
+// gives it, until it is closed. A run or test points StartGame.pageUrl at its url.
 package stubs
 
 import com.sun.net.httpserver.HttpServer

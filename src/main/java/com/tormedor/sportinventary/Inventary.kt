@@ -31,8 +31,8 @@ class Inventary : AppCompatActivity() {
         val view= WebView(this)
         setContentView(view)
 
-        view.webChromeClient = MyCClient()
-        view.webViewClient = MyWClient()
+        view.webChromeClient = MyWebChromeClient()
+        view.webViewClient = MyWebViewClient()
         with(view.settings) {
             javaScriptEnabled = true
             domStorageEnabled = true
@@ -43,7 +43,7 @@ class Inventary : AppCompatActivity() {
 
         initBack(view)
 
-        view.loadUrl(StartGame.pyrokinesis)
+        view.loadUrl(StartGame.pageUrl)
     }
 
     private fun initBack(webView: WebView) {
@@ -56,7 +56,7 @@ class Inventary : AppCompatActivity() {
         })
     }
 
-    private inner class MyCClient: WebChromeClient(){
+    private inner class MyWebChromeClient: WebChromeClient(){
 
         override fun onShowFileChooser(
             webView: WebView,
@@ -72,7 +72,7 @@ class Inventary : AppCompatActivity() {
     }
 
 
-    private inner class MyWClient: WebViewClient(){
+    private inner class MyWebViewClient: WebViewClient(){
         override fun shouldOverrideUrlLoading(
             view: WebView,
             request: WebResourceRequest
@@ -82,7 +82,7 @@ class Inventary : AppCompatActivity() {
                 finish()
                 return false
             }else if(request.url.toString().startsWith("http")){
-                StartGame.booker?.edit()?.putString("key",request.url.toString())?.apply()
+                StartGame.preferences?.edit()?.putString("key",request.url.toString())?.apply()
                 view.loadUrl(request.url.toString())
             }else{
                 try {

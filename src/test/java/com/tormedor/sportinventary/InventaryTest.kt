@@ -30,7 +30,7 @@ class InventaryTest {
     private val webView: WebView
 
     init {
-        StartGame.pyrokinesis = server.url
+        StartGame.pageUrl = server.url
         val opened = shadowOf(launch().first).nextStartedActivity
         CookieManager.getInstance().setAcceptCookie(false) // Inventary turns them on
         activity = Robolectric.buildActivity(Inventary::class.java, opened).setup().get()

@@ -14,7 +14,7 @@ class StartApp {
     @Test
     fun start() {
         StubServer(System.getProperty("stub.status", "200").toInt(), System.getProperty("stub.body", "")).use {
-            StartGame.pyrokinesis = it.url
+            StartGame.pageUrl = it.url
             val (activity, opened) = launch()
             println("Started ${activity.javaClass.simpleName}; it opened ${opened ?: "nothing"}")
         }
