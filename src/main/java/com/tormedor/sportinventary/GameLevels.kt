@@ -17,14 +17,14 @@ class GameLevels : AppCompatActivity() {
         levelDelegate { itemLevel ->
             val intent = Intent(this, PlayLevel::class.java)
                 .putExtra("itemLevel", itemLevel)
-            this.startActivity(intent)
+            startActivity(intent)
         }
     )
 
     override fun onResume() {
         super.onResume()
-        val itemLevels = sharedPreferences.getInt("userLastPassedLevelNumber", 0)
-        adapter.items = LevelManager.getItems(itemLevels)
+        val userLastPassedLevelNumber = sharedPreferences.getInt("userLastPassedLevelNumber", 0)
+        adapter.items = LevelManager.getItems(userLastPassedLevelNumber)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

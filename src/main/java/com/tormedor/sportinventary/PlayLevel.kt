@@ -65,11 +65,10 @@ class PlayLevel : AppCompatActivity() {
     }
 
     private fun startGame() {
-        val views = this.binding
-        this.clicked = 0
+        clicked = 0
         turnOver = false
         lastClicked = -1
-        views.progressBar.max = itemLevel.timeToPlayInMs.toInt()
+        binding.progressBar.max = itemLevel.timeToPlayInMs.toInt()
         timer.start()
         gameViewsList.forEachIndexed { selectedImagesIndex, image ->
             // A "hide" tag marks a card that is face down
@@ -98,7 +97,6 @@ class PlayLevel : AppCompatActivity() {
                         clicked = 0
                         image.foreground = null
                     }
-                    else if (image.tag == "hide") { }
                     else {
                         lifecycleScope.launch {
                             delay(300)

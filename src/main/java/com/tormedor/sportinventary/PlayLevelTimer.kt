@@ -8,17 +8,14 @@ import kotlinx.coroutines.launch
 
 class PlayLevelTimer(private val level : PlayLevel, timeToPlayInMs : Long) : CountDownTimer(timeToPlayInMs, 1000) {
     override fun onTick(millisUntilFinished: Long) {
-        val binding = level.binding
-        val progress = binding.progressBar.progress
-        binding.progressBar.progress = progress + 1000
+        level.binding.progressBar.progress += 1000
     }
 
     override fun onFinish() {
-        val context = level
-        context.lifecycleScope.launch {
-            Toast.makeText(context, "Game over!", Toast.LENGTH_LONG).show()
+        level.lifecycleScope.launch {
+            Toast.makeText(level, "Game over!", Toast.LENGTH_LONG).show()
             delay(200)
-            context.finish()
+            level.finish()
         }
     }
 }
