@@ -2,7 +2,6 @@ package com.tormedor.sportinventary
 
 import android.content.Context
 import android.os.Looper
-import android.widget.ImageView
 import android.widget.ProgressBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,11 +21,7 @@ import java.time.Duration
 class PlayLevelTest {
     private fun play() = Robolectric.buildActivity(PlayLevel::class.java, tryLevel(openList().get(), 1)).setup().get()
     private var level = play()
-    private val cards get() = listOf(
-        R.id.firstImageView, R.id.secondImageView, R.id.thirdImageView, R.id.fourthImageView,
-        R.id.first1ImageView, R.id.second1ImageView, R.id.third1ImageView, R.id.fourth1ImageView,
-        R.id.first2ImageView, R.id.second2ImageView, R.id.third2ImageView, R.id.fourth2ImageView,
-    ).map { level.findViewById<ImageView>(it)!! }
+    private val cards get() = level.gameViewsList
     private val bar = level.findViewById<ProgressBar>(R.id.progressBar)!!
 
     private fun shown(card: Int) = shadowOf(cards[card].drawable).createdFromResId
